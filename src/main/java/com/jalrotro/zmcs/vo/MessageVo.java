@@ -1,0 +1,4 @@
+package com.jalrotro.zmcs.vo;
+
+public class MessageVo {
+}
