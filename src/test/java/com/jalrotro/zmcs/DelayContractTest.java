@@ -3,17 +3,12 @@ package com.jalrotro.zmcs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.jalrotro.zmcs.ui.activity.ContainerFullActivity;
 
 import org.junit.Test;
 
 public class DelayContractTest extends AppTestBase {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsTheRenewalTermsAndRecordsTheRenewal() throws Exception {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.jalrotro.zmcs.ui.activity.ContainerActivity;
 import com.jalrotro.zmcs.ui.fragment.order.ExpressInfoFragment;
@@ -15,10 +14,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class ExpressInfoTest extends AppTestBase {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsTheAddressAndRecordsTheScannedNumber() throws Exception {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jalrotro.zmcs.ui.activity.ContainerActivity;
 
@@ -19,8 +17,8 @@ public class FeedbackTest extends AppTestBase {
     public void countFollowsTheTextAndSentTextIsStoredUnderTheUser() throws Exception {
         login("13800138000");
         Activity activity = open(ContainerActivity.class, "FeedbackFragment", "page_title", "意见反馈");
-        ((EditText) activity.findViewById(R.id.et_content)).setText("回收很快");
-        assertEquals("4/200", ((TextView) activity.findViewById(R.id.tv_count)).getText().toString());
+        type(activity, R.id.et_content, "回收很快");
+        assertEquals("4/200", text(activity, R.id.tv_count));
         click(activity, R.id.btn_submit);
         waitFor(activity::isFinishing);
         assertArrayEquals(new String[]{"13800138000", "回收很快"}, server.data.feedbacks.get(0));
@@ -30,7 +28,7 @@ public class FeedbackTest extends AppTestBase {
     public void emptyTextIsRefusedAndNothingSent() throws Exception {
         login("13800138000");
         Activity activity = open(ContainerActivity.class, "FeedbackFragment");
-        ((EditText) activity.findViewById(R.id.et_content)).setText("   ");
+        type(activity, R.id.et_content, "   ");
         click(activity, R.id.btn_submit);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);

@@ -1,7 +1,6 @@
 package com.jalrotro.zmcs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,10 +31,6 @@ public class HomeTest extends AppTestBase {
         return activity;
     }
 
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheDeviceOfThisModelWithBannerAndRollLines() throws Exception {
         MainActivity activity = launch();
@@ -47,8 +42,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(server.data.borrowOrderList.get(1), ((TextView) rollView.getChildAt(1)).getText().toString());
         Banner banner = activity.findViewById(R.id.banner);
         assertEquals(2, banner.getChildCount());
-        waitFor(() -> ((ImageView) banner.getChildAt(1)).getDrawable() != null);
-        assertNotNull(((ImageView) banner.getChildAt(0)).getDrawable());
+        waitFor(() -> ((ImageView) banner.getChildAt(0)).getDrawable() != null && ((ImageView) banner.getChildAt(1)).getDrawable() != null);
     }
 
     @Test
@@ -84,7 +78,7 @@ public class HomeTest extends AppTestBase {
         assertEquals("WebPageFragment", started.getStringExtra("page_name"));
         Activity page = follow(started);
         assertEquals(AppConfig.MORE_URL, shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
-        assertEquals("了解更多", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("了解更多", text(page, R.id.tv_title));
     }
 
     @Test

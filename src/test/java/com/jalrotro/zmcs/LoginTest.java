@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.jalrotro.zmcs.http.HttpManager;
 import com.jalrotro.zmcs.ui.activity.ContainerActivity;
@@ -14,10 +13,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTestBase {
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
 
     @Test
     public void emptyFieldsAreRefusedBeforeAnyCallAndClearEmptiesThePassword() throws Exception {
@@ -29,7 +24,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         type(activity, R.id.et_pwd, "abc");
         click(activity, R.id.iv_clear);
-        assertEquals("", ((EditText) activity.findViewById(R.id.et_pwd)).getText().toString());
+        assertEquals("", text(activity, R.id.et_pwd));
         Thread.sleep(200);
         assertTrue(server.data.tokens.isEmpty());
     }

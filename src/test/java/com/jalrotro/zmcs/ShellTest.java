@@ -7,10 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -33,15 +32,11 @@ import io.reactivex.observers.TestObserver;
 /** Page routing, the containers' titles, the HTTP layer's error paths and the served pages. */
 public class ShellTest extends AppTestBase {
 
-    private static String title(Activity activity) {
-        return ((TextView) activity.findViewById(R.id.tv_title)).getText().toString();
-    }
-
     @Test
     public void pagesOpenByNameTitledByTheirContainer() throws Exception {
-        assertEquals("意见反馈", title(open(ContainerActivity.class, "FeedbackFragment", "page_title", "意见反馈")));
+        assertEquals("意见反馈", text(open(ContainerActivity.class, "FeedbackFragment", "page_title", "意见反馈"), R.id.tv_title));
         Activity full = open(ContainerFullActivity.class, "SubmitOrderSuccessFragment", "page_title", "提交订单成功", "orderId", "O1");
-        assertEquals("提交订单成功", title(full));
+        assertEquals("提交订单成功", text(full, R.id.tv_title));
         String[] names = {"SubmitOrderFragment", "WebPageFragment", "SetPayPwdFragment", "PayPwdSmsFragment", "LoginFragment",
                 "SetPwdFragment", "ExpressInfoFragment", "DelayContractFragment", "HomeFragment"};
         for (String name : names) {
@@ -51,18 +46,19 @@ public class ShellTest extends AppTestBase {
         }
         assertThrows(IllegalArgumentException.class, () -> open(ContainerActivity.class, "NoSuchFragment"));
         Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void notLoggedInShowsTheMessageAndOpensLogin() throws Exception {
         Activity activity = open(ContainerActivity.class, "FeedbackFragment");
-        ((EditText) activity.findViewById(R.id.et_content)).setText("很好用");
+        type(activity, R.id.et_content, "很好用");
         click(activity, R.id.btn_submit);
         waitForToast("请先登录");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContainerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("LoginFragment", started.getStringExtra("page_name"));
-        assertEquals("登录", title(follow(started)));
+        assertEquals("登录", text(follow(started), R.id.tv_title));
     }
 
     @Test

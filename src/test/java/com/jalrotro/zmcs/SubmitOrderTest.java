@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.jalrotro.zmcs.app.AppConfig;
 import com.jalrotro.zmcs.ui.activity.ContainerFullActivity;
@@ -27,10 +26,6 @@ public class SubmitOrderTest extends AppTestBase {
         Activity activity = open(ContainerFullActivity.class, "SubmitOrderFragment", "deviceId", "D1");
         waitFor(() -> text(activity, R.id.tv_equipment_name).length() > 0);
         return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Intent started(Activity activity, String page) throws InterruptedException {
@@ -83,11 +78,11 @@ public class SubmitOrderTest extends AppTestBase {
         Activity order = openOrder("13800138000");
         click(order, R.id.btn_next);
         Activity setPwd = follow(started(order, "SetPayPwdFragment"));
-        ((EditText) setPwd.findViewById(R.id.et_pwd)).setText("246810");
-        ((EditText) setPwd.findViewById(R.id.et_pwd_again)).setText("246811");
+        type(setPwd, R.id.et_pwd, "246810");
+        type(setPwd, R.id.et_pwd_again, "246811");
         click(setPwd, R.id.btn_submit);
         waitForToast("两次输入的密码不一致");
-        ((EditText) setPwd.findViewById(R.id.et_pwd_again)).setText("246810");
+        type(setPwd, R.id.et_pwd_again, "246810");
         click(setPwd, R.id.btn_submit);
         waitFor(setPwd::isFinishing);
 
@@ -112,11 +107,11 @@ public class SubmitOrderTest extends AppTestBase {
         click(reset, R.id.btn_send_code);
         waitFor(() -> server.data.smsCodes.containsKey("13900139000"));
         String code = server.data.smsCodes.get("13900139000");
-        ((EditText) reset.findViewById(R.id.et_pwd)).setText("112233");
-        ((EditText) reset.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
+        type(reset, R.id.et_pwd, "112233");
+        type(reset, R.id.et_code, code.equals("000000") ? "111111" : "000000");
         click(reset, R.id.btn_submit);
         waitForToast("验证码错误");
-        ((EditText) reset.findViewById(R.id.et_code)).setText(code);
+        type(reset, R.id.et_code, code);
         click(reset, R.id.btn_submit);
         waitFor(reset::isFinishing);
         assertEquals("112233", server.data.users.get(1).payPassword);
