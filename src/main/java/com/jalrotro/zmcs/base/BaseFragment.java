@@ -10,7 +10,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalrotro.zmcs.http.HttpManager;
+import com.jalrotro.zmcs.http.HttpResult;
+import com.jalrotro.zmcs.http.HttpSubscriber;
 import com.jalrotro.zmcs.utils.TitleBar;
+import com.jalrotro.zmcs.utils.ToastUtils;
+
+import io.reactivex.Observable;
 
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
 
@@ -36,6 +42,23 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     protected abstract int getLayoutId();
 
     protected abstract void initViews();
+
+    /**
+     * Sends a call whose answer the page does not show: on success the message is toasted, and the
+     * page closes when close is set.
+     */
+    protected void send(Observable<HttpResult<Object>> call, final String message, final boolean close) {
+        call.compose(HttpManager.<Object>handleObservable(this))
+                .subscribe(new HttpSubscriber(mActivity) {
+                    @Override
+                    protected void onSuccess(Object data) {
+                        ToastUtils.showToast(message);
+                        if (close) {
+                            mActivity.finish();
+                        }
+                    }
+                });
+    }
 
     protected void gotoActivity(Class<?> cls, Bundle bundle) {
         Intent intent = new Intent(mActivity, cls);

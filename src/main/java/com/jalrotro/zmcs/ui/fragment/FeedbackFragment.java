@@ -10,7 +10,6 @@ import com.jalrotro.zmcs.R;
 import com.jalrotro.zmcs.base.BaseFragment;
 import com.jalrotro.zmcs.binding.FeedbackBinding;
 import com.jalrotro.zmcs.http.HttpManager;
-import com.jalrotro.zmcs.http.HttpSubscriber;
 import com.jalrotro.zmcs.utils.ToastUtils;
 
 /**
@@ -53,14 +52,6 @@ public class FeedbackFragment extends BaseFragment<FeedbackBinding> implements V
             ToastUtils.showToast("请输入反馈内容");
             return;
         }
-        HttpManager.getApi().submitFeedback(content)
-                .compose(HttpManager.handleObservable(this))
-                .subscribe(new HttpSubscriber(mActivity) {
-                    @Override
-                    protected void onSuccess(Object data) {
-                        ToastUtils.showToast("提交成功，感谢您的反馈");
-                        mActivity.finish();
-                    }
-                });
+        send(HttpManager.getApi().submitFeedback(content), "提交成功，感谢您的反馈", true);
     }
 }

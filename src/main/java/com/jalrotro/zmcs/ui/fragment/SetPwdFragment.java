@@ -7,7 +7,6 @@ import com.jalrotro.zmcs.R;
 import com.jalrotro.zmcs.base.BaseFragment;
 import com.jalrotro.zmcs.binding.FragmentSetPwdBinding;
 import com.jalrotro.zmcs.http.HttpManager;
-import com.jalrotro.zmcs.http.HttpSubscriber;
 import com.jalrotro.zmcs.utils.ToastUtils;
 
 /**
@@ -34,14 +33,7 @@ public class SetPwdFragment extends BaseFragment<FragmentSetPwdBinding> implemen
             return;
         }
         if (v.getId() == R.id.btn_send_code) {
-            HttpManager.getApi().sendSms(phone)
-                    .compose(HttpManager.handleObservable(this))
-                    .subscribe(new HttpSubscriber(mActivity) {
-                        @Override
-                        protected void onSuccess(Object data) {
-                            ToastUtils.showToast("验证码已发送");
-                        }
-                    });
+            send(HttpManager.getApi().sendSms(phone), "验证码已发送", false);
             return;
         }
         String code = mBinding.etCode.getText().toString().trim();
@@ -50,14 +42,6 @@ public class SetPwdFragment extends BaseFragment<FragmentSetPwdBinding> implemen
             ToastUtils.showToast("请输入验证码和新密码");
             return;
         }
-        HttpManager.getApi().resetPwd(phone, code, password)
-                .compose(HttpManager.handleObservable(this))
-                .subscribe(new HttpSubscriber(mActivity) {
-                    @Override
-                    protected void onSuccess(Object data) {
-                        ToastUtils.showToast("密码已重置，请重新登录");
-                        mActivity.finish();
-                    }
-                });
+        send(HttpManager.getApi().resetPwd(phone, code, password), "密码已重置，请重新登录", true);
     }
 }

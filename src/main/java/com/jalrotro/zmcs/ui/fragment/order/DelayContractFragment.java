@@ -8,7 +8,6 @@ import com.jalrotro.zmcs.binding.BaseDataBinding;
 import com.jalrotro.zmcs.http.HttpManager;
 import com.jalrotro.zmcs.http.HttpSubscriber;
 import com.jalrotro.zmcs.utils.TitleBar;
-import com.jalrotro.zmcs.utils.ToastUtils;
 import com.jalrotro.zmcs.vo.DelayVo;
 
 /**
@@ -41,14 +40,6 @@ public class DelayContractFragment extends BaseFragment<BaseDataBinding> impleme
 
     @Override
     public void onClick(View v) {
-        HttpManager.getApi().applyDelay(orderId)
-                .compose(HttpManager.handleObservable(this))
-                .subscribe(new HttpSubscriber(mActivity) {
-                    @Override
-                    protected void onSuccess(Object data) {
-                        ToastUtils.showToast("续租申请已提交");
-                        mActivity.finish();
-                    }
-                });
+        send(HttpManager.getApi().applyDelay(orderId), "续租申请已提交", true);
     }
 }

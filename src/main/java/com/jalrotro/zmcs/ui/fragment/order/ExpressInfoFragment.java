@@ -78,14 +78,6 @@ public class ExpressInfoFragment extends BaseFragment<ExpressInfoBinding> implem
             ToastUtils.showToast("请输入快递单号");
             return;
         }
-        HttpManager.getApi().submitExpress(orderId, expressNo)
-                .compose(HttpManager.handleObservable(this))
-                .subscribe(new HttpSubscriber(mActivity) {
-                    @Override
-                    protected void onSuccess(Object data) {
-                        ToastUtils.showToast("物流信息已提交");
-                        mActivity.finish();
-                    }
-                });
+        send(HttpManager.getApi().submitExpress(orderId, expressNo), "物流信息已提交", true);
     }
 }

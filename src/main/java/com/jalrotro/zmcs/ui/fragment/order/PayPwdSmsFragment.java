@@ -7,7 +7,6 @@ import com.jalrotro.zmcs.R;
 import com.jalrotro.zmcs.base.BaseFragment;
 import com.jalrotro.zmcs.binding.FragmentPwdSmsBinding;
 import com.jalrotro.zmcs.http.HttpManager;
-import com.jalrotro.zmcs.http.HttpSubscriber;
 import com.jalrotro.zmcs.utils.ToastUtils;
 
 /**
@@ -29,14 +28,7 @@ public class PayPwdSmsFragment extends BaseFragment<FragmentPwdSmsBinding> imple
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_send_code) {
-            HttpManager.getApi().sendPayPwdSms()
-                    .compose(HttpManager.handleObservable(this))
-                    .subscribe(new HttpSubscriber(mActivity) {
-                        @Override
-                        protected void onSuccess(Object data) {
-                            ToastUtils.showToast("验证码已发送");
-                        }
-                    });
+            send(HttpManager.getApi().sendPayPwdSms(), "验证码已发送", false);
             return;
         }
         String code = mBinding.etCode.getText().toString().trim();
@@ -45,14 +37,6 @@ public class PayPwdSmsFragment extends BaseFragment<FragmentPwdSmsBinding> imple
             ToastUtils.showToast("请输入验证码和6位交易密码");
             return;
         }
-        HttpManager.getApi().resetPayPwd(code, password)
-                .compose(HttpManager.handleObservable(this))
-                .subscribe(new HttpSubscriber(mActivity) {
-                    @Override
-                    protected void onSuccess(Object data) {
-                        ToastUtils.showToast("交易密码已重置");
-                        mActivity.finish();
-                    }
-                });
+        send(HttpManager.getApi().resetPayPwd(code, password), "交易密码已重置", true);
     }
 }

@@ -7,7 +7,6 @@ import com.jalrotro.zmcs.R;
 import com.jalrotro.zmcs.base.BaseFragment;
 import com.jalrotro.zmcs.binding.FragmentSetPayPwdBinding;
 import com.jalrotro.zmcs.http.HttpManager;
-import com.jalrotro.zmcs.http.HttpSubscriber;
 import com.jalrotro.zmcs.utils.ToastUtils;
 
 /**
@@ -36,14 +35,6 @@ public class SetPayPwdFragment extends BaseFragment<FragmentSetPayPwdBinding> im
             ToastUtils.showToast("两次输入的密码不一致");
             return;
         }
-        HttpManager.getApi().setPayPwd(password)
-                .compose(HttpManager.handleObservable(this))
-                .subscribe(new HttpSubscriber(mActivity) {
-                    @Override
-                    protected void onSuccess(Object data) {
-                        ToastUtils.showToast("交易密码设置成功");
-                        mActivity.finish();
-                    }
-                });
+        send(HttpManager.getApi().setPayPwd(password), "交易密码设置成功", true);
     }
 }
