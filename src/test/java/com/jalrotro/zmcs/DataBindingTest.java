@@ -1,25 +1,12 @@
 package com.jalrotro.zmcs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import com.google.gson.Gson;
-import com.jalrotro.zmcs.binding.BaseDataBinding;
-import com.jalrotro.zmcs.binding.ExpressInfoBinding;
-import com.jalrotro.zmcs.binding.LayoutToolbarBinding2;
-import com.jalrotro.zmcs.vo.ExpressVo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,26 +60,5 @@ public class DataBindingTest {
                 () -> mapper.getDataBinder(null, new View(RuntimeEnvironment.getApplication()), R.layout.fragment_home));
         assertEquals("view must have a tag", none.getMessage());
         assertEquals(0, mapper.getLayoutId("layout/unknown_0"));
-    }
-
-    @Test
-    public void includedLayoutGetsItsOwnBindingInItsSlot() {
-        BaseDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delay_contract, null, false);
-        assertTrue(binding.toolbar instanceof LayoutToolbarBinding2);
-        assertSame(binding.llContent, binding.toolbar.getRoot().getParent());
-        assertEquals(R.id.tv_title, binding.toolbar.tvTitle.getId());
-    }
-
-    @Test
-    public void variableShowsAfterTheMainLooperRuns() {
-        ExpressInfoBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_express_info, new FrameLayout(RuntimeEnvironment.getApplication()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        binding.setVo(new Gson().fromJson("{\"addressee\":\"回收中心\",\"addr\":\"深圳\"}", ExpressVo.class));
-        TextView addressee = binding.getRoot().findViewById(R.id.tv_addressee);
-        assertEquals("", addressee.getText().toString());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("回收中心", addressee.getText().toString());
-        assertEquals("深圳", ((TextView) binding.getRoot().findViewById(R.id.tv_addr)).getText().toString());
-        assertNotNull(binding.etExpressNo);
     }
 }

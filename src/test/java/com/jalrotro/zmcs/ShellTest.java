@@ -2,7 +2,6 @@ package com.jalrotro.zmcs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +12,6 @@ import android.support.v4.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jalrotro.zmcs.app.AppConfig;
 import com.jalrotro.zmcs.http.HttpManager;
 import com.jalrotro.zmcs.http.HttpResult;
 import com.jalrotro.zmcs.ui.activity.ContainerActivity;
@@ -21,15 +19,10 @@ import com.jalrotro.zmcs.ui.activity.ContainerFullActivity;
 
 import org.junit.Test;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
-/** Page routing, the containers' titles, the HTTP layer's error paths and the served pages. */
+/** Page routing, the containers' titles and the HTTP layer's error paths. */
 public class ShellTest extends AppTestBase {
 
     @Test
@@ -68,14 +61,5 @@ public class ShellTest extends AppTestBase {
         TestObserver<String> observer = Observable.just(result).compose(HttpManager.<String>handleObservable(new Fragment())).test();
         waitFor(observer::isTerminated);
         observer.assertNoValues().assertNoErrors();
-    }
-
-    @Test
-    public void serverServesTheConfiguredPages() throws IOException {
-        for (String url : new String[]{AppConfig.SERVICE_PROTOCOL_URL, AppConfig.MORE_URL}) {
-            try (InputStream in = new URL(url).openStream()) {
-                assertTrue(url, new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<html>"));
-            }
-        }
     }
 }
