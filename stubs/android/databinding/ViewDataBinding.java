@@ -43,6 +43,12 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
+    /**
+     * A binding's answer to a change of a field it observes: true asks for a rebind. Nothing here
+     * observes fields, so it is never called.
+     */
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
     public View getRoot() {
         return mRoot;
     }

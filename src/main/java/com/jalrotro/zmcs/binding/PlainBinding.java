@@ -32,6 +32,12 @@ public class PlainBinding extends ViewDataBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is tracked (local field count 0), so no change asks for a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
     }
 }
