@@ -57,7 +57,7 @@ import com.jalrotro.zmcs.binding.ItemTextBinding;
 import com.jalrotro.zmcs.binding.LayoutInputKeyboardBinding;
 import com.jalrotro.zmcs.binding.LayoutNoDataBinding;
 import com.jalrotro.zmcs.binding.LayoutRefreshListBinding;
-import com.jalrotro.zmcs.binding.LayoutToolbarBinding2;
+import com.jalrotro.zmcs.binding.LayoutToolbarBindingImpl;
 import com.jalrotro.zmcs.binding.LoginBindingImpl;
 
 /**
@@ -181,8 +181,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case 5: {
           if ("layout/layout_toolbar_0".equals(tag)) {
-            // The layout_toolbar layout binds to LayoutToolbarBinding2.
-            return new LayoutToolbarBinding2(bindingComponent, view);
+            // The layout_toolbar layout binds to LayoutToolbarBindingImpl.
+            return new LayoutToolbarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }

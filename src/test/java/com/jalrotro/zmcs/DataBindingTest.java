@@ -21,7 +21,7 @@ import java.util.Map;
 public class DataBindingTest {
     /** Layouts whose binding class is not named after the layout. */
     private static final Map<String, String> RENAMED = Map.of(
-            "fragment_delay_contract", "DelayContractBindingImpl", "layout_toolbar", "LayoutToolbarBinding2",
+            "fragment_delay_contract", "DelayContractBindingImpl", "layout_toolbar", "LayoutToolbarBindingImpl",
             "fragment_feedback", "FeedbackBindingImpl", "fragment_home", "HomeBindingImpl",
             "fragment_login", "LoginBindingImpl", "fragment_express_info", "ExpressInfoBindingImpl");
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.jalrotro.zmcs.R;
 
 // 标题栏
-public class LayoutToolbarBinding2 extends LayoutToolbarBinding {
+public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,11 +27,11 @@ public class LayoutToolbarBinding2 extends LayoutToolbarBinding {
         sViewsWithIds.put(R.id.tv_title, 2);
     }
 
-    public LayoutToolbarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private LayoutToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]);
