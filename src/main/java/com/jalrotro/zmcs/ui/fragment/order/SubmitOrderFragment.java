@@ -129,7 +129,7 @@ public class SubmitOrderFragment extends BaseFragment<SubmitOrderBinding> implem
     private MoneyToVo moneyInfo;
 
     private void requestOrderInfo() {
-        // Without a device id no request is sent, and moneyInfo stays null, which applyLoan2
+        // Without a device id no request is sent, and moneyInfo stays null, which applyLoan
         // checks.
         if (TextUtils.isEmpty(deviceId)) {
             ToastUtils.showToast("设备信息有误");
@@ -165,7 +165,7 @@ public class SubmitOrderFragment extends BaseFragment<SubmitOrderBinding> implem
                         // Shows only the last four characters: name "X" with code "12345678" gives
                         // "X（5678）". Shorter codes leave the card text as laid out.
                         if (!TextUtils.isEmpty(cardCode) && cardCode.length() >= 4) {
-                            mBinding.tvBankCard.setText(String.valueOf(response.getUserCardName() + "（" + cardCode.substring(cardCode.length() - 4) + "）"));
+                            mBinding.tvBankCard.setText(response.getUserCardName() + "（" + cardCode.substring(cardCode.length() - 4) + "）");
                         }
                         mBinding.tvTotalMoney.setText(selectedItem.getTotalMoney());
                         // Built after moneyInfo is set, because the popup's height and rows come
@@ -259,7 +259,7 @@ public class SubmitOrderFragment extends BaseFragment<SubmitOrderBinding> implem
 
             @Override
             public void onPasswordInput(String password) {
-                applyLoan2(password);
+                applyLoan(password);
             }
         }).show(this);
     }
@@ -269,7 +269,7 @@ public class SubmitOrderFragment extends BaseFragment<SubmitOrderBinding> implem
      *
      * @param password
      */
-    private void applyLoan2(String password) {
+    private void applyLoan(String password) {
         // moneyInfo is null when deviceId was missing or order info has not arrived; nothing is
         // sent then.
         if (moneyInfo == null) {
@@ -342,7 +342,7 @@ public class SubmitOrderFragment extends BaseFragment<SubmitOrderBinding> implem
             if (convertView == null) {
                 convertView = View.inflate(mContext, R.layout.item_money, null);
                 holder = new ViewHolder();
-                holder.priceText = (TextView) convertView.findViewById(R.id.tv);
+                holder.priceText = convertView.findViewById(R.id.tv);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
